@@ -15,8 +15,8 @@ public class DeltaTrackingMap<K, V> extends TreeMap<K, V> {
     	// The first put after clear resets maxDelta to zero; until then it keeps its value.
     	if (this.keyHistory.size() < 2) {
     		this.maxDelta = 0.0;
-    	} else if (Math.abs((Double)this.keyHistory.get(this.keyHistory.size() - 1) - (Double)this.keyHistory.get(this.keyHistory.size() - 2)) > this.maxDelta) {
-    		this.maxDelta = Math.abs((Double)this.keyHistory.get(this.keyHistory.size() - 1) - (Double)this.keyHistory.get(this.keyHistory.size() - 2));
+    	} else if (Math.abs(((Number)this.keyHistory.get(this.keyHistory.size() - 1)).doubleValue() - ((Number)this.keyHistory.get(this.keyHistory.size() - 2)).doubleValue()) > this.maxDelta) {
+    		this.maxDelta = Math.abs(((Number)this.keyHistory.get(this.keyHistory.size() - 1)).doubleValue() - ((Number)this.keyHistory.get(this.keyHistory.size() - 2)).doubleValue());
     	}
     }
 

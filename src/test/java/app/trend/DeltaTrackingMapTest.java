@@ -17,6 +17,10 @@ public class DeltaTrackingMapTest {
         assertEquals("d", m.get(1.0));
         assertEquals(List.of(1.0, 4.0, 3.0, 1.0), m.keyHistory);
         assertEquals(3.0, m.maxDelta, 0);
+        DeltaTrackingMap<Integer, String> n = new DeltaTrackingMap<>();
+        n.put(1, "a");
+        n.put(3, "b");
+        assertEquals(2.0, n.maxDelta, 0);
     }
 
     @Test
